@@ -1,0 +1,20 @@
+package com.pelvera.sdk.sdk
+
+/**
+ * Receives the result of fetching product recommendations and converts it to the
+ * listener values: products and error.
+ */
+internal class ProductRecommendationsResultHandler(private val listener: (products: List<PelveRaProduct>?, error: Throwable?) -> Unit) : (Result<List<PelveRaProduct>>) -> Unit {
+
+    /**
+     * On success the listener gets the product list and a null error, and on failure a null list
+     * and the exception.
+     */
+    override fun invoke(result: Result<List<PelveRaProduct>>) {
+        if (result.isSuccess) {
+            listener(if (result.isFailure) null else result.getOrNull(), null)
+        } else {
+            listener(null, result.exceptionOrNull())
+        }
+    }
+}

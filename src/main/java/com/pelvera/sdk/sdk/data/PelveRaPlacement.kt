@@ -1,0 +1,7 @@
+package com.pelvera.sdk.sdk.data
+
+data class PelveRaPlacement(
+        var placement: String?,
+        val widgetId: Int?,
+        val products: List<PelveRaProduct>
+)

@@ -1,0 +1,8 @@
+package com.pelvera.sdk.sdk.domain.timeprovider
+
+/**
+ * Clock abstraction so time can be replaced with a fixed value.
+ */
+interface TimeProvider {
+    val currentTime: Long
+}

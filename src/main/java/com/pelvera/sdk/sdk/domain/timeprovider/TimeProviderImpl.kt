@@ -1,0 +1,13 @@
+package com.pelvera.sdk.sdk.domain.timeprovider
+
+import javax.inject.Inject
+
+/**
+ * Wall-clock milliseconds since the epoch. It can jump if the device clock changes.
+ */
+class TimeProviderImpl @Inject constructor() : TimeProvider {
+    override val currentTime: Long
+        get() = System.currentTimeMillis()
+
+
+}
