@@ -90,7 +90,7 @@ class PelveRaSDK private constructor(
         initDagger(context)
 
     /**
-    Inject dependencies, start page view tracking, send system data and store the initial compliance.
+    Inject dependencies, store the initial compliance, start page view tracking and send system data.
      */
     init {
         // Must run first, because every lateinit use case used below is filled here, and reading
@@ -99,13 +99,13 @@ class PelveRaSDK private constructor(
         context.addOnInternetConnectionStateChangedListener {
             Log.d(javaClass.simpleName, "Connection state: $it")
         }
+        // Compliance is stored only when the builder supplied it; otherwise nothing is saved at
+        // startup. It is stored first, so the system data below already obeys it.
+        compliance?.let { complianceUseCases.savePrefs(it) }
         // Page view tracking and system data are sent once per instance, because the constructor
         // runs only once under createInstance.
         trackPageViewsUseCase.execute(companyId, appId)
         sendSystemDataUseCase.execute(companyId)
-        // Compliance is stored only when the builder supplied it; otherwise nothing is saved at
-        // startup.
-        compliance?.let { complianceUseCases.savePrefs(it) }
     }
 
     /**
@@ -351,7 +351,8 @@ class PelveRaSDK private constructor(
              * Returns nothing, so obtain the instance afterwards through getInstance.
              */
             fun build() {
-                createInstance(context, companyId, appId, compliance)
+                val sdk = createInstance(context, companyId, appId, compliance)
+                customerData?.let { sdk.setCustomerData(it) }
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.pelvera.sdk.sdk
 
+import com.pelvera.sdk.sdk.data.PelveRaProduct
+
 /**
  * Receives the result of fetching product recommendations and converts it to the
  * listener values: products and error.

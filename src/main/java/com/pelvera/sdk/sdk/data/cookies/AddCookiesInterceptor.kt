@@ -18,7 +18,7 @@ class AddCookiesInterceptor @Inject constructor(
 
         try {
             chain.request()
-                .run { cookiesRepository.getCookies(url().host()) }
+                .run { cookiesRepository.getCookies(url.host) }
                 .takeIf { it.isNotEmpty() }
                 ?.apply {
                     // Any header already named by HEADER_COOKIE is dropped first, so the

@@ -20,7 +20,7 @@ class CookieValidator @Inject constructor(
     fun isCookieExpired(cookie: Cookie): Boolean {
         // Both values are epoch milliseconds; a cookie expiring at 1000 checked at 1500 gives
         // -500, so it counts as expired.
-        val timeUntilExpires = cookie.expiresAt() - timeProvider.getCurrentTime()
+        val timeUntilExpires = cookie.expiresAt - timeProvider.getCurrentTime()
         // A cookie expiring exactly now gives zero and still counts as valid.
         return timeUntilExpires < 0
     }

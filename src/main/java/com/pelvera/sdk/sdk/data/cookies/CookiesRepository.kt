@@ -52,20 +52,20 @@ class CookiesRepository @Inject constructor(
      */
     fun saveCookies(host: String, cookies: List<Cookie>) {
         // userIdCookie is updated from any host's response, not only the configured one.
-        cookies.find { it.name() == "__etn" }?.let { newUserIdCookie -> userIdCookie = newUserIdCookie }
+        cookies.find { it.name == "__etn" }?.let { newUserIdCookie -> userIdCookie = newUserIdCookie }
 
         if (host == pelveRaHost) {
             cookies.forEach { newCookie ->
-                if (memCookies.containsKey(newCookie.name())) {
+                if (memCookies.containsKey(newCookie.name)) {
                     // The existing entry is replaced only when its value() is non-null; otherwise
                     // the new cookie is skipped.
-                    memCookies[newCookie.name()]?.value()?.let {
-                        memCookies[newCookie.name()] = newCookie
+                    memCookies[newCookie.name]?.value?.let {
+                        memCookies[newCookie.name] = newCookie
                         sdkLogger.d(this, "Updating new cookie: $newCookie")
                     }
                 } else {
                     sdkLogger.d(this, "Adding new cookie: $newCookie")
-                    memCookies[newCookie.name()] = newCookie
+                    memCookies[newCookie.name] = newCookie
                 }
             }
 
@@ -95,10 +95,10 @@ class CookiesRepository @Inject constructor(
         return try {
             filterExpiredCookies(
                 modelParser.mapToObject<Cookie>(cookiesCache.loadCookies())
-            ).associateBy { it.name() }.toMutableMap()
+            ).associateBy { it.name }.toMutableMap()
                 .also { cookiesMap ->
                     userIdCookie = cookiesMap.values
-                        .find { it.name() == "__etn" }
+                        .find { it.name == "__etn" }
                 }
         } catch (throwable: Throwable) {
             // An unreadable cache yields an empty map, so the SDK starts with no cookies instead

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Parser that parse generic objects into json formats
  */
-class ModelParser @Inject constructor(private val moshi: Moshi) {
+class ModelParser @Inject constructor(@PublishedApi internal val moshi: Moshi) {
 
     @Suppress("NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
     inline fun <reified T> mapToString(param: List<T>): String {
@@ -29,7 +29,7 @@ class ModelParser @Inject constructor(private val moshi: Moshi) {
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified E> listAdapter(elementType: Type = E::class.java): JsonAdapter<List<E>> {
+    @PublishedApi internal inline fun <reified E> listAdapter(elementType: Type = E::class.java): JsonAdapter<List<E>> {
         return moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,

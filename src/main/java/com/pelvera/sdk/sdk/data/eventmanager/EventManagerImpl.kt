@@ -157,7 +157,7 @@ class EventManagerImpl @Inject constructor(
                     // A null body, which Retrofit gives for non-2xx responses, yields an empty
                     // list that is still reported as success. Each placement object is tagged with
                     // its map key before being returned.
-                    val placements = response.body()?.placements?.map { it.value.apply { setPlacement(it.key) } } ?: emptyList()
+                    val placements = response.body()?.placements?.map { it.value.apply { placement = it.key } } ?: emptyList()
                     listener.invoke(Result.success(placements))
                 }
             })

@@ -10,11 +10,11 @@ import okhttp3.Response
  * header.
  */
 internal class UserAgentInterceptor @Inject constructor(private val pr: PlatformRepository) : Interceptor {
-    private val appName = pr.packageName
-    private val appVersionNumber = pr.appVersionCode
-    private val appVersionName = pr.appVersionName
-    private val os = "Android ${pr.androidVersion}"
-    private val build = pr.deviceId + "/" + pr.deviceBuild
+    private val appName = pr.getPackageName()
+    private val appVersionNumber = pr.getAppVersionCode()
+    private val appVersionName = pr.getAppVersionName()
+    private val os = "Android ${pr.getAndroidVersion()}"
+    private val build = pr.getDeviceId() + "/" + pr.getDeviceBuild()
 
     /**
      * Example shape: "pkg/12/1.2 Android 13 Build/deviceId/deviceBuild".

@@ -15,7 +15,7 @@ class PlatformRepositoryImpl
 
     override fun getAndroidVersion(): String = Build.VERSION.RELEASE
 
-    override fun getAppVersionName(): String = this.context.packageManager.getPackageInfo(this.getPackageName(), 0).versionName
+    override fun getAppVersionName(): String = this.context.packageManager.getPackageInfo(this.getPackageName(), 0).versionName.orEmpty()
 
     @Suppress("deprecation")
     override fun getAppVersionCode(): String = this.context.packageManager.getPackageInfo(this.getPackageName(), 0).versionCode.toString()

@@ -25,13 +25,13 @@ interface EventManager {
         companyId: String,
         eventName: String,
         data: List<String>,
-        dataListener: (response: Response<Unit>, error: Throwable?) -> Unit
+        dataListener: (response: Response<Unit>?, error: Throwable?) -> Unit
     )
 
     fun sendProducts(
         companyId: String,
         products: List<String>,
-        dataListener: (response: Response<Unit>, error: Throwable?) -> Unit
+        dataListener: (response: Response<Unit>?, error: Throwable?) -> Unit
     )
 
     fun sendPageView(

@@ -4,5 +4,5 @@ package com.pelvera.sdk.sdk.domain.timeprovider
  * Clock abstraction so time can be replaced with a fixed value.
  */
 interface TimeProvider {
-    val currentTime: Long
+    fun getCurrentTime(): Long
 }

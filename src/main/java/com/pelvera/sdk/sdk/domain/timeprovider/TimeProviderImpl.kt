@@ -6,8 +6,8 @@ import javax.inject.Inject
  * Wall-clock milliseconds since the epoch. It can jump if the device clock changes.
  */
 class TimeProviderImpl @Inject constructor() : TimeProvider {
-    override val currentTime: Long
-        get() = System.currentTimeMillis()
+    override fun getCurrentTime(): Long =
+        System.currentTimeMillis()
 
 
 }

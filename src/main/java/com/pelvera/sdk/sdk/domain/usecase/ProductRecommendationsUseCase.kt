@@ -54,7 +54,7 @@ internal class ProductRecommendationsUseCase @Inject constructor(
 
         // This mutates the response objects in place. Their order follows the map's iteration
         // order.
-        return placements.entries.map { entry: MutableMap.MutableEntry<String, PelveRaPlacement> ->
+        return placements.entries.map { entry: Map.Entry<String, PelveRaPlacement> ->
             entry.value.apply { placement = entry.key }
         }
 
@@ -65,7 +65,7 @@ internal class ProductRecommendationsUseCase @Inject constructor(
 
         return placements.map { placement ->
             val productList = placement.products.map { product ->
-                product.copy(placement = placement.placement, widgetId = placement.widgetId)
+                product.copy(placementId = placement.placement, widgetId = placement.widgetId)
             }
             // The products are copied rather than mutated, so each returned placement is a new
             // object.

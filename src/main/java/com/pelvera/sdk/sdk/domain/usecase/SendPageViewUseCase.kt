@@ -19,7 +19,7 @@ internal class SendPageViewUseCase @Inject constructor(
 ) {
 
     /**
-     * appId is sent as the userId and may be null. The aaId is taken from the stored customer
+     * appId is sent as the appId and may be null. The aaId is taken from the stored customer
      * data, when present.
      */
     fun execute(companyId: String, pageName: String, appId: String?) {
@@ -42,11 +42,11 @@ internal class SendPageViewUseCase @Inject constructor(
             customerData: CustomerData?,
             appId: String?): PageViewRequest {
         return PageViewRequest(
-            customerId = customerDataRepository.getEbCustomerId(),
-            userId = appId,
+            userId = customerDataRepository.getEbCustomerId(),
+            appId = appId,
             aaId = customerData?.aaId,
-            pageUrl = pageName,
-            responseTime = 0L,
+            viewName = pageName,
+            sessionDuration = 0L,
             timestamp = timeProvider.getCurrentTime()
         )
 

@@ -59,12 +59,12 @@ internal class TrackPageViewsUseCase @Inject constructor(
         pageName: String,
         pageViewDuration: Long = 0L
     ) = PageViewRequest(
-        ebCustomerId = customerDataRepository.ebCustomerId,
+        userId = customerDataRepository.getEbCustomerId(),
         appId = appId,
         aaId = customerData?.aaId,
-        pageName = pageName,
-        pageViewDuration = pageViewDuration,
-        date = timeProvider.getCurrentTime()
+        viewName = pageName,
+        sessionDuration = pageViewDuration,
+        timestamp = timeProvider.getCurrentTime()
     )
 
     private fun sendPageView(companyId: String, pageViewRequest: PageViewRequest) {
