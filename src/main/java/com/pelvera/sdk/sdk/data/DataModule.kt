@@ -39,7 +39,7 @@ class DataModule {
 
     @Provides
     @Named(STRING_EXPOSE_BOX_BASE_URL)
-    internal fun providePelveRaBaseUrl(): String = "https://server.tracking-sdk.example/"
+    internal fun providePelveRaBaseUrl(): String = System.getProperty(PROPERTY_BASE_URL) ?: "https://server.tracking-sdk.example/"
 
     @Provides
     internal fun provideMoshi(): Moshi = Moshi.Builder()

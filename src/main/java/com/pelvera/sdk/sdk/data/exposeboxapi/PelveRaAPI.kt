@@ -1,5 +1,6 @@
 package com.pelvera.sdk.sdk.data.exposeboxapi
 
+import com.pelvera.sdk.sdk.data.PROPERTY_BASE_URL
 import com.pelvera.sdk.sdk.data.RecommendationsResponse
 import com.squareup.moshi.Moshi
 import kotlin.Unit
@@ -122,7 +123,7 @@ interface PelveRaAPI {
      */
     companion object {
         val api: PelveRaAPI = Retrofit.Builder()
-            .baseUrl("https://server.example/")
+            .baseUrl(System.getProperty(PROPERTY_BASE_URL) ?: "https://server.example/")
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()) )
             .client(
                 OkHttpClient.Builder()
