@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -195,9 +196,10 @@ class PelveRaSDKTest : SdkTest() {
     fun `compliance keeps customer details to the id and stops system data, from the builder on`() {
         val sdk = build { withCompliance(PelveRaCompliance(gdpr = true)) }
         sdk.sendPageView("Marker")
-        val beforeMarker = generateSequence { TestServer.server.takeRequest(5, TimeUnit.SECONDS) }
-            .takeWhile { it.requestUrl!!.queryParameter("viewName") != "Marker" }.toList()
-        assertTrue(beforeMarker.none { it.requestUrl!!.encodedPath.endsWith("/view/") })
+        do {
+            val request = TestServer.server.takeRequest(5, TimeUnit.SECONDS)!!
+            assertFalse(request.requestUrl!!.encodedPath.endsWith("/view/"))
+        } while (request.param("viewName") != "Marker")
 
         sdk.setCompliance(PelveRaCompliance(coppa = true))
         sdk.setCustomerData(CustomerData(email = "ann@shop.test", firstName = "Ann"))
