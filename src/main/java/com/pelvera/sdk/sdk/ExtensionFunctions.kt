@@ -53,13 +53,14 @@ fun Context.addOnInternetConnectionStateChangedListener(onInternetConnectionStat
             }
         }
 
-        // Clamped at zero so a pause without a matching resume cannot drive the count negative.
+        // Clamped at zero so a pause without a matching resume, such as an activity resumed before
+        // the SDK was built, cannot drive the count negative nor unregister what was never registered.
         override fun onActivityPaused(p0: Activity) {
             runningActivities--
             if (runningActivities < NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER) runningActivities = NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER
             // Unregisters only when the last resumed activity pauses, so nothing listens while the
             // app is in the background.
-            if (runningActivities == NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER) {
+            else if (runningActivities == NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER) {
                 stopListeningForInternetConnectivity(application, networkCallback)
             }
         }

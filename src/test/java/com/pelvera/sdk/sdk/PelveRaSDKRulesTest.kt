@@ -1,11 +1,16 @@
 package com.pelvera.sdk.sdk
 
+import androidx.work.WorkManager
 import com.pelvera.sdk.sdk.data.PelveRaPlacement
 import com.pelvera.sdk.sdk.data.PelveRaTags
 import com.pelvera.sdk.sdk.data.cookies.CookieValidator
 import com.pelvera.sdk.sdk.data.cookies.CookiesCache
 import com.pelvera.sdk.sdk.data.cookies.CookiesRepository
 import com.pelvera.sdk.sdk.data.cookies.ModelParser
+import com.pelvera.sdk.sdk.data.eventmanager.EventManagerImpl
+import com.pelvera.sdk.sdk.data.eventmanager.MapObjectToMapMapper
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapper
+import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI
 import com.pelvera.sdk.sdk.domain.timeprovider.TimeProviderImpl
 import com.pelvera.sdk.sdk.tools.logging.SDKLoggerImpl
 import com.squareup.moshi.Moshi
@@ -23,6 +28,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 
 /**
  * The rules and error paths the jobs rest on.
@@ -78,5 +84,20 @@ class PelveRaSDKRulesTest : SdkTest() {
         repository.saveCookies("tracking.test", listOf(cookie))
         assertEquals(listOf(cookie), repository.getCookies("tracking.test"))
         assertTrue(repository.getCookies("elsewhere.test").isEmpty())
+    }
+
+    @Test
+    fun `the event manager sends a page view by field and categories`() {
+        val moshi = Moshi.Builder().build()
+        val eventManager = EventManagerImpl(
+            PelveRaAPI.api, MapObjectToMapMapper(moshi), WorkManager.getInstance(app), MapToApiParamsMapper(MapObjectToMapMapper(moshi))
+        )
+        val results = LinkedBlockingQueue<Result<Response<Unit>>>()
+        eventManager.sendPageView(COMPANY, "cart", mapOf("ids" to arrayOf("p1")), results::put)
+        assertEquals("""{"ids":["p1"]}""", await("view") { it.param("cart") != null }.param("cart"))
+        assertTrue(results.poll(5, TimeUnit.SECONDS)!!.isSuccess)
+
+        eventManager.sendCategories(COMPANY, listOf("shoes"))
+        await("view") { it.param("categories") != null }
     }
 }

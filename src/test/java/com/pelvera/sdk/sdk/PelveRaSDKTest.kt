@@ -8,13 +8,19 @@ import com.pelvera.sdk.sdk.data.PelveRaConversion.PelveRaCartProduct
 import com.pelvera.sdk.sdk.data.PelveRaPlacement
 import com.pelvera.sdk.sdk.data.PelveRaTags
 import com.pelvera.sdk.sdk.domain.CustomerData
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -82,8 +88,17 @@ class PelveRaSDKTest : SdkTest() {
 
     @Test
     fun sendPageView() {
+        val httpLog = CopyOnWriteArrayList<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { httpLog += record.message }
+            override fun flush() = Unit
+            override fun close() = Unit
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(handler)
         build().sendPageView("Basket")
         val request = await("view") { it.param("viewName") == "Basket" }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler)
+        assertTrue(httpLog.none { "Basket" in it })
         assertEquals(APP, request.param("appId"))
         assertEquals("0", request.param("sessionDuration"))
     }
@@ -219,17 +234,25 @@ class PelveRaSDKTest : SdkTest() {
         sdk.sendPageView("Second")
         val second = await("view") { it.param("viewName") == "Second" }
         assertEquals(setOf("sid=abc", "old=1"), second.getHeader("Cookie")!!.split("; ").toSet())
+        assertNull(second.getHeader("set-cookie"))
 
         Thread.sleep(1100)
         resetSdk()
-        build().sendPageView("Third")
+        TestServer.respond = { MockResponse().addHeader("Set-Cookie", "sid=gone; Max-Age=0; Path=/") }
+        val sdk2 = build()
+        sdk2.sendPageView("Third")
         assertEquals("sid=abc", await("view") { it.param("viewName") == "Third" }.getHeader("Cookie"))
+        sdk2.sendPageView("Fourth")
+        assertNull(await("view") { it.param("viewName") == "Fourth" }.getHeader("Cookie"))
     }
 
     @Test
     fun `connection changes reach the log only while an activity is resumed`() {
-        build()
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setStrictUnregistration(true)
+        val resumedBeforeBuild = Robolectric.buildActivity(Activity::class.java).setup()
+        build()
+        resumedBeforeBuild.pause()
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         val network = ShadowNetwork.newInstance(1)
         connectivity.networkCallbacks.single().run {

@@ -82,8 +82,9 @@ class DataModule {
         userAgentInterceptor: UserAgentInterceptor
     ): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, so payloads reach the log output.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // This is the SDK's release build, so no request or response, with its user and product
+        // data, reaches the device log.
+        logging.level = HttpLoggingInterceptor.Level.NONE
         // Header names are matched case-insensitively by OkHttp, so both spellings are covered.
         logging.redactHeader("Cookie")
         logging.redactHeader("Set-Cookie")

@@ -24,7 +24,7 @@ class AddCookiesInterceptor @Inject constructor(
                     // Any header already named by HEADER_COOKIE is dropped first, so the
                     // repository's cookies replace it rather than sit beside it.
                     builder.removeHeader(HEADER_COOKIE)
-                    forEach { cookie -> builder.addHeader("set-cookie", cookie.toString()) }
+                    builder.addHeader(HEADER_COOKIE, joinToString("; ") { cookie -> "${cookie.name}=${cookie.value}" })
                 }
         } catch (throwable: Throwable) {
             // A failure while reading cookies is only logged; the request still proceeds, built

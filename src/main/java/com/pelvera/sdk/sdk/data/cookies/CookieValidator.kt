@@ -18,10 +18,10 @@ class CookieValidator @Inject constructor(
      * @return true if cookie is expired, false otherwise
      */
     fun isCookieExpired(cookie: Cookie): Boolean {
-        // Both values are epoch milliseconds; a cookie expiring at 1000 checked at 1500 gives
-        // -500, so it counts as expired.
-        val timeUntilExpires = cookie.expiresAt - timeProvider.getCurrentTime()
-        // A cookie expiring exactly now gives zero and still counts as valid.
-        return timeUntilExpires < 0
+        // Both values are epoch milliseconds; a cookie expiring at 1000 checked at 1500 counts as
+        // expired. They are compared, not subtracted, because a cookie deleted by Max-Age=0
+        // expires at Long.MIN_VALUE, where the difference would overflow.
+        // A cookie expiring exactly now still counts as valid.
+        return cookie.expiresAt < timeProvider.getCurrentTime()
     }
 }

@@ -36,10 +36,10 @@ class CookiesRepository @Inject constructor(
     }
 
     fun getCookies(host: String): List<Cookie> {
-        // Only the configured host gets cookies; any other host gets an empty list, so nothing is
-        // sent there.
+        // Only the configured host gets cookies, and only those not expired; any other host gets an
+        // empty list, so nothing is sent there.
         return if (host == pelveRaHost) {
-            memCookies.toList().map { it.second }
+            filterExpiredCookies(memCookies.toList().map { it.second })
         } else {
             emptyList()
         }

@@ -5,4 +5,4 @@ package com.pelvera.sdk.sdk.data.cookies
 /**
  * The header name is used by both the removal and the addition in AddCookiesInterceptor.
  */
-const val HEADER_COOKIE = "set-cookie"
+const val HEADER_COOKIE = "Cookie"

@@ -106,7 +106,15 @@ class EventManagerImpl @Inject constructor(
     ) {
         // JSONObject turns each string array into a JSON array under its key.
         val json = JSONObject(data)
-        pelveRaAPI.sendPageViewJson(companyId, mapOf(field to json))
+        pelveRaAPI.sendPageViewJson(companyId, mapOf(field to json)).enqueue(object : Callback<Unit> {
+            override fun onFailure(call: Call<Unit>, t: Throwable) {
+                dataListener.invoke(Result.failure(t))
+            }
+
+            override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
+                dataListener.invoke(Result.success(response))
+            }
+        })
     }
 
     override fun sendCustomerData(companyId: String, data: CustomerData, resultListener: (Result<Unit>) -> Unit) {
@@ -139,7 +147,11 @@ class EventManagerImpl @Inject constructor(
     }
 
     override fun sendCategories(companyId: String, categories: List<String>) {
-        pelveRaAPI.sendPageViewList(companyId, mapOf("categories" to categories))
+        pelveRaAPI.sendPageViewList(companyId, mapOf("categories" to categories)).enqueue(object : Callback<Unit> {
+            override fun onFailure(call: Call<Unit>, t: Throwable) = Unit
+
+            override fun onResponse(call: Call<Unit>, response: Response<Unit>) = Unit
+        })
     }
 
     override fun getProductRecommendations(

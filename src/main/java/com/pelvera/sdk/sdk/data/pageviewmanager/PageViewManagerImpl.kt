@@ -64,9 +64,8 @@ internal class PageViewManagerImpl @Inject constructor(
      *
      */
     private fun getPageVisitDuration(pageName: String) : Long {
-        // A page dismissed without a recorded view falls back to 0, so the raw difference equals
-        // the current time rather than a real stay.
-        val pageVisitTimeStamp: Long = this.pageVisitTimeStamps[pageName] ?: 0L
+        // A page dismissed without a recorded view, or dismissed twice, has no stay, so it gives 0.
+        val pageVisitTimeStamp: Long = this.pageVisitTimeStamps[pageName] ?: return 0L
         val visitDuration:Long = this.timeProvider.getCurrentTime() - pageVisitTimeStamp
         this.pageVisitTimeStamps.remove(pageName)
         // Negative or zero differences, such as a clock moving backwards, are clamped to 0; e.g.
