@@ -230,13 +230,12 @@ class PelveRaSDKTest : SdkTest() {
         val sdk = build()
         sdk.sendPageView("First")
         await("view") { it.param("viewName") == "First" }
-        TestServer.respond = { MockResponse() }
         sdk.sendPageView("Second")
         val second = await("view") { it.param("viewName") == "Second" }
         assertEquals(setOf("sid=abc", "old=1"), second.getHeader("Cookie")!!.split("; ").toSet())
         assertNull(second.getHeader("set-cookie"))
 
-        Thread.sleep(1100)
+        Thread.sleep(1500)
         resetSdk()
         TestServer.respond = { MockResponse().addHeader("Set-Cookie", "sid=gone; Max-Age=0; Path=/") }
         val sdk2 = build()
