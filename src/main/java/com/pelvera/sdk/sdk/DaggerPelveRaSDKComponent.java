@@ -34,7 +34,7 @@ import com.pelvera.sdk.sdk.data.cookies.ModelParser;
 import com.pelvera.sdk.sdk.data.cookies.ModelParser_Factory;
 import com.pelvera.sdk.sdk.data.eventmanager.EventManagerImpl;
 import com.pelvera.sdk.sdk.data.eventmanager.MapObjectToMapMapper;
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper;
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper;
 import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapper;
 import com.pelvera.sdk.sdk.data.exposeboxapi.CacheBusterInterceptor;
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI;
@@ -264,12 +264,12 @@ public final class DaggerPelveRaSDKComponent implements PelveRaSDKComponent {
     return new SetCategoriesUseCase(getPelveRaAPI());
   }
 
-  private MapToApiParams2Mapper getMapToApiParams2Mapper() {
-    return new MapToApiParams2Mapper(getMapObjectToMapMapper());
+  private MapToApiParamsMapMapper getMapToApiParamsMapMapper() {
+    return new MapToApiParamsMapMapper(getMapObjectToMapMapper());
   }
 
   private SetTagsUseCase getSetTagsUseCase() {
-    return new SetTagsUseCase(getPelveRaAPI(), getMapToApiParams2Mapper());
+    return new SetTagsUseCase(getPelveRaAPI(), getMapToApiParamsMapMapper());
   }
 
   private ProductRecommendationsUseCase getProductRecommendationsUseCase() {
@@ -277,7 +277,7 @@ public final class DaggerPelveRaSDKComponent implements PelveRaSDKComponent {
   }
 
   private ConversionUseCase getConversionUseCase() {
-    return new ConversionUseCase(getPelveRaAPI(), getMapToApiParams2Mapper(), getMapObjectToMapMapper());
+    return new ConversionUseCase(getPelveRaAPI(), getMapToApiParamsMapMapper(), getMapObjectToMapMapper());
   }
 
   private WishlistUseCases getWishlistUseCases() {
@@ -291,7 +291,7 @@ public final class DaggerPelveRaSDKComponent implements PelveRaSDKComponent {
   }
 
   private ClickEventUseCase getClickEventUseCase() {
-    return new ClickEventUseCase(getPelveRaAPI(), getMapToApiParams2Mapper(), getSDKLogger());
+    return new ClickEventUseCase(getPelveRaAPI(), getMapToApiParamsMapMapper(), getSDKLogger());
   }
 
   // Order matters: each provider must be assigned after every provider it receives. Passing one

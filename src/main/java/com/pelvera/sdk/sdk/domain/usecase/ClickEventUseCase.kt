@@ -2,7 +2,7 @@ package com.pelvera.sdk.sdk.domain.usecase
 
 import com.pelvera.sdk.sdk.data.ClickEvent
 import com.pelvera.sdk.sdk.data.PelveRaProduct
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI
 import com.pelvera.sdk.sdk.tools.logging.SDKLogger
 import retrofit2.Call
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class ClickEventUseCase @Inject constructor(
     val ebApi: PelveRaAPI,
-    val mapper: MapToApiParams2Mapper,
+    val mapper: MapToApiParamsMapMapper,
     val logger: SDKLogger,
 ) {
 
@@ -24,8 +24,8 @@ class ClickEventUseCase @Inject constructor(
         // Flattens the product into a click map. The mapper then wraps it under the "click" key
         // for the API.
         val map = ClickEvent.fromProduct(product).toMap()
-        val params2 = mapper.map("click", map)
-        ebApi.sendRecommendationClickEvent(companyId, params2).enqueue(
+        val params = mapper.map("click", map)
+        ebApi.sendRecommendationClickEvent(companyId, params).enqueue(
             object : Callback<Unit> {
                 override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
                     // This runs for every HTTP status, because only transport errors reach

@@ -1,6 +1,6 @@
 package com.pelvera.sdk.sdk.domain.usecase;
 
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper;
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper;
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI;
 import com.pelvera.sdk.sdk.tools.logging.SDKLogger;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class ClickEventUseCase_Factory implements Factory<ClickEventUseCase> {
   private final Provider<PelveRaAPI> ebApiProvider;
 
-  private final Provider<MapToApiParams2Mapper> mapperProvider;
+  private final Provider<MapToApiParamsMapMapper> mapperProvider;
 
   private final Provider<SDKLogger> loggerProvider;
 
   public ClickEventUseCase_Factory(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapperProvider, Provider<SDKLogger> loggerProvider) {
+      Provider<MapToApiParamsMapMapper> mapperProvider, Provider<SDKLogger> loggerProvider) {
     this.ebApiProvider = ebApiProvider;
     this.mapperProvider = mapperProvider;
     this.loggerProvider = loggerProvider;
@@ -34,14 +34,14 @@ public final class ClickEventUseCase_Factory implements Factory<ClickEventUseCas
   }
 
   public static ClickEventUseCase_Factory create(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapperProvider, Provider<SDKLogger> loggerProvider) {
+      Provider<MapToApiParamsMapMapper> mapperProvider, Provider<SDKLogger> loggerProvider) {
     return new ClickEventUseCase_Factory(ebApiProvider, mapperProvider, loggerProvider);
   }
 
   /**
    * Same order as get(), for direct construction without providers.
    */
-  public static ClickEventUseCase newInstance(PelveRaAPI ebApi, MapToApiParams2Mapper mapper,
+  public static ClickEventUseCase newInstance(PelveRaAPI ebApi, MapToApiParamsMapMapper mapper,
       SDKLogger logger) {
     return new ClickEventUseCase(ebApi, mapper, logger);
   }

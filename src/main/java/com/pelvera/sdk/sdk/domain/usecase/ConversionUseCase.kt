@@ -3,7 +3,7 @@ package com.pelvera.sdk.sdk.domain.usecase
 import android.util.Log
 import com.pelvera.sdk.sdk.data.PelveRaConversion
 import com.pelvera.sdk.sdk.data.eventmanager.MapObjectToMapMapper
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class ConversionUseCase @Inject constructor(
     private val ebApi: PelveRaAPI,
-    private val mapToApiParamsMapper: MapToApiParams2Mapper,
+    private val mapToApiParamsMapMapper: MapToApiParamsMapMapper,
     private val mapper: MapObjectToMapMapper,
 ) {
 
@@ -23,7 +23,7 @@ class ConversionUseCase @Inject constructor(
         // Two-step mapping. The object becomes a flat map first, then that map is nested under
         // "conversion".
         val objectMap = mapper.map(conversion)
-        val apiParams = mapToApiParamsMapper.map("conversion", objectMap)
+        val apiParams = mapToApiParamsMapMapper.map("conversion", objectMap)
 
         ebApi.sendConversion(
             companyId = companyId,

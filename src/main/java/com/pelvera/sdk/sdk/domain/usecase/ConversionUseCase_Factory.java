@@ -1,7 +1,7 @@
 package com.pelvera.sdk.sdk.domain.usecase;
 
 import com.pelvera.sdk.sdk.data.eventmanager.MapObjectToMapMapper;
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper;
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper;
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI;
 
 import dagger.internal.Factory;
@@ -15,36 +15,36 @@ import javax.inject.Provider;
 public final class ConversionUseCase_Factory implements Factory<ConversionUseCase> {
   private final Provider<PelveRaAPI> ebApiProvider;
 
-  private final Provider<MapToApiParams2Mapper> mapToApiParamsMapperProvider;
+  private final Provider<MapToApiParamsMapMapper> mapToApiParamsMapMapperProvider;
 
   private final Provider<MapObjectToMapMapper> mapperProvider;
 
   public ConversionUseCase_Factory(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapToApiParamsMapperProvider,
+      Provider<MapToApiParamsMapMapper> mapToApiParamsMapMapperProvider,
       Provider<MapObjectToMapMapper> mapperProvider) {
     this.ebApiProvider = ebApiProvider;
-    this.mapToApiParamsMapperProvider = mapToApiParamsMapperProvider;
+    this.mapToApiParamsMapMapperProvider = mapToApiParamsMapMapperProvider;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
   public ConversionUseCase get() {
-    // Order is API, then MapToApiParams2Mapper, then MapObjectToMapMapper, matching the
+    // Order is API, then MapToApiParamsMapMapper, then MapObjectToMapMapper, matching the
     // constructor.
-    return newInstance(ebApiProvider.get(), mapToApiParamsMapperProvider.get(), mapperProvider.get());
+    return newInstance(ebApiProvider.get(), mapToApiParamsMapMapperProvider.get(), mapperProvider.get());
   }
 
   public static ConversionUseCase_Factory create(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapToApiParamsMapperProvider,
+      Provider<MapToApiParamsMapMapper> mapToApiParamsMapMapperProvider,
       Provider<MapObjectToMapMapper> mapperProvider) {
-    return new ConversionUseCase_Factory(ebApiProvider, mapToApiParamsMapperProvider, mapperProvider);
+    return new ConversionUseCase_Factory(ebApiProvider, mapToApiParamsMapMapperProvider, mapperProvider);
   }
 
   /**
    * Direct construction path; the argument order mirrors get().
    */
   public static ConversionUseCase newInstance(PelveRaAPI ebApi,
-      MapToApiParams2Mapper mapToApiParamsMapper, MapObjectToMapMapper mapper) {
-    return new ConversionUseCase(ebApi, mapToApiParamsMapper, mapper);
+      MapToApiParamsMapMapper mapToApiParamsMapMapper, MapObjectToMapMapper mapper) {
+    return new ConversionUseCase(ebApi, mapToApiParamsMapMapper, mapper);
   }
 }

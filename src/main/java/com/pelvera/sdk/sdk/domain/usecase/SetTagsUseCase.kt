@@ -2,7 +2,7 @@ package com.pelvera.sdk.sdk.domain.usecase
 
 import android.util.Log
 import com.pelvera.sdk.sdk.data.PelveRaTags
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI
 import javax.inject.Inject
 import retrofit2.Call
@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class SetTagsUseCase @Inject constructor(
     private val ebApi: PelveRaAPI,
-    private val mapper: MapToApiParams2Mapper,
+    private val mapper: MapToApiParamsMapMapper,
 ) {
     fun execute(
         companyId: String,

@@ -1,6 +1,6 @@
 package com.pelvera.sdk.sdk.domain.usecase;
 
-import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParams2Mapper;
+import com.pelvera.sdk.sdk.data.eventmanager.MapToApiParamsMapMapper;
 import com.pelvera.sdk.sdk.data.exposeboxapi.PelveRaAPI;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class SetTagsUseCase_Factory implements Factory<SetTagsUseCase> {
   private final Provider<PelveRaAPI> ebApiProvider;
 
-  private final Provider<MapToApiParams2Mapper> mapperProvider;
+  private final Provider<MapToApiParamsMapMapper> mapperProvider;
 
   public SetTagsUseCase_Factory(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapperProvider) {
+      Provider<MapToApiParamsMapMapper> mapperProvider) {
     this.ebApiProvider = ebApiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -30,11 +30,11 @@ public final class SetTagsUseCase_Factory implements Factory<SetTagsUseCase> {
   }
 
   public static SetTagsUseCase_Factory create(Provider<PelveRaAPI> ebApiProvider,
-      Provider<MapToApiParams2Mapper> mapperProvider) {
+      Provider<MapToApiParamsMapMapper> mapperProvider) {
     return new SetTagsUseCase_Factory(ebApiProvider, mapperProvider);
   }
 
-  public static SetTagsUseCase newInstance(PelveRaAPI ebApi, MapToApiParams2Mapper mapper) {
+  public static SetTagsUseCase newInstance(PelveRaAPI ebApi, MapToApiParamsMapMapper mapper) {
     return new SetTagsUseCase(ebApi, mapper);
   }
 }

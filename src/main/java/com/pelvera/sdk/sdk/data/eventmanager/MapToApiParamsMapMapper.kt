@@ -2,7 +2,7 @@ package com.pelvera.sdk.sdk.data.eventmanager
 
 import javax.inject.Inject
 
-class MapToApiParams2Mapper @Inject constructor(
+class MapToApiParamsMapMapper @Inject constructor(
     private val mapObjectToMapMapper: MapObjectToMapMapper
 ) {
 
