@@ -6,6 +6,11 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
+ * The header name is used by both the removal and the addition in AddCookiesInterceptor.
+ */
+const val HEADER_COOKIE = "Cookie"
+
+/**
  * Interceptor injects cookies in the HTTP header
  */
 class AddCookiesInterceptor @Inject constructor(

@@ -6,6 +6,11 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
+ * SharedPreferences key holding the JSON list of cached cookies.
+ */
+const val KEY_COOKIES = "PREF_COOKIES"
+
+/**
  * The class is responsible for storing/retrieving received API response cookies from cache (Basic SharedPreferences).
  *
  */
