@@ -153,11 +153,11 @@ class DataModule {
     @Provides
     @Named(SHARED_PREFERENCES_COOKIES)
     internal fun provideCookiesSharedPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(KEY_SHARED_PREFERENCES_COOKIES, 0)
+        context.getSharedPreferences(KEY_SHARED_PREFERENCES_COOKIES, Context.MODE_PRIVATE)
 
     @Provides
     @Named(SHARED_PREFERENCES_COMPLIANCE)
     internal fun provideComplianceSharedPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(KEY_SHARED_PREFERENCES_COMPLIANCE, 0)
+        context.getSharedPreferences(KEY_SHARED_PREFERENCES_COMPLIANCE, Context.MODE_PRIVATE)
 
 }

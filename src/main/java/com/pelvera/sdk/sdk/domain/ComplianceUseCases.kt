@@ -3,6 +3,7 @@ package com.pelvera.sdk.sdk.domain
 import android.content.SharedPreferences
 
 import com.pelvera.sdk.sdk.PelveRaCompliance
+import com.pelvera.sdk.sdk.data.SHARED_PREFERENCES_COMPLIANCE
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
@@ -11,7 +12,7 @@ import javax.inject.Named
 
 class ComplianceUseCases
     @Inject constructor(
-        @Named("SHARED_PREFERENCES_COMPLIANCE") private val compliancePrefs: SharedPreferences,
+        @Named(SHARED_PREFERENCES_COMPLIANCE) private val compliancePrefs: SharedPreferences,
         moshi: Moshi
     ) {
 

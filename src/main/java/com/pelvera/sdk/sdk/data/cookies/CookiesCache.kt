@@ -2,6 +2,7 @@ package com.pelvera.sdk.sdk.data.cookies
 
 import android.content.SharedPreferences
 import androidx.annotation.WorkerThread
+import com.pelvera.sdk.sdk.data.SHARED_PREFERENCES_COOKIES
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -15,7 +16,7 @@ const val KEY_COOKIES = "PREF_COOKIES"
  *
  */
 class CookiesCache @Inject constructor(
-    @Named("SHARED_PREFERENCES_COOKIES")
+    @Named(SHARED_PREFERENCES_COOKIES)
     private val sharedPreferences: SharedPreferences
 ) {
 

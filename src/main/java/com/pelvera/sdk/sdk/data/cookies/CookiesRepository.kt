@@ -1,6 +1,7 @@
 package com.pelvera.sdk.sdk.data.cookies
 
 import androidx.annotation.WorkerThread
+import com.pelvera.sdk.sdk.data.STRING_EXPOSE_BOX_HOST
 import com.pelvera.sdk.sdk.tools.logging.SDKLogger
 import dagger.Reusable
 import java.util.concurrent.ConcurrentHashMap
@@ -14,7 +15,7 @@ import okhttp3.Cookie
  */
 @Reusable
 class CookiesRepository @Inject constructor(
-    @Named("STRING_EXPOSE_BOX_HOST")
+    @Named(STRING_EXPOSE_BOX_HOST)
     private val pelveRaHost: String,
     private val cookiesCache: CookiesCache,
     private val modelParser: ModelParser,

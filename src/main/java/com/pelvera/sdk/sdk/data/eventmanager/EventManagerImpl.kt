@@ -134,7 +134,7 @@ class EventManagerImpl @Inject constructor(
     override fun sendSystemData(companyId: String) {
         // The worker receives the company id under this key.
         val data = workDataOf(
-            "company_id" to companyId
+            SendDeviceDataWorker.COMPANY_ID to companyId
         )
         // Repeats every 7 days. Each call enqueues a new unnamed request, so calling this again
         // adds another periodic schedule rather than replacing one.
