@@ -40,13 +40,13 @@ fun Context.addOnInternetConnectionStateChangedListener(onInternetConnectionStat
             }
         }
 
-        override fun onActivityCreated(p0: Activity, p1: Bundle?) = Unit
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 
-        override fun onActivityStarted(p0: Activity) = Unit
+        override fun onActivityStarted(activity: Activity) = Unit
 
         // Registers only on the change from zero to one resumed activity, so moving between
         // activities does not register again.
-        override fun onActivityResumed(p0: Activity) {
+        override fun onActivityResumed(activity: Activity) {
             runningActivities++
             if (runningActivities == NO_OF_RUNNING_ACTIVITIES_TO_REGISTER) {
                 listenForInternetConnectivity(application, networkCallback)
@@ -55,7 +55,7 @@ fun Context.addOnInternetConnectionStateChangedListener(onInternetConnectionStat
 
         // Clamped at zero so a pause without a matching resume, such as an activity resumed before
         // the SDK was built, cannot drive the count negative nor unregister what was never registered.
-        override fun onActivityPaused(p0: Activity) {
+        override fun onActivityPaused(activity: Activity) {
             runningActivities--
             if (runningActivities < NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER) runningActivities = NO_OF_RUNNING_ACTIVITIES_TO_UNREGISTER
             // Unregisters only when the last resumed activity pauses, so nothing listens while the
@@ -65,11 +65,11 @@ fun Context.addOnInternetConnectionStateChangedListener(onInternetConnectionStat
             }
         }
 
-        override fun onActivityStopped(p0: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
 
-        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-        override fun onActivityDestroyed(p0: Activity) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
     })
 
 }

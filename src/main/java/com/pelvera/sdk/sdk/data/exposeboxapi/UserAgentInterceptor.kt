@@ -9,12 +9,12 @@ import okhttp3.Response
  * All values are read once at construction, so later platform changes are not reflected in the
  * header.
  */
-internal class UserAgentInterceptor @Inject constructor(private val pr: PlatformRepository) : Interceptor {
-    private val appName = pr.getPackageName()
-    private val appVersionNumber = pr.getAppVersionCode()
-    private val appVersionName = pr.getAppVersionName()
-    private val os = "Android ${pr.getAndroidVersion()}"
-    private val build = pr.getDeviceId() + "/" + pr.getDeviceBuild()
+internal class UserAgentInterceptor @Inject constructor(private val platformRepository: PlatformRepository) : Interceptor {
+    private val appName = platformRepository.getPackageName()
+    private val appVersionNumber = platformRepository.getAppVersionCode()
+    private val appVersionName = platformRepository.getAppVersionName()
+    private val os = "Android ${platformRepository.getAndroidVersion()}"
+    private val build = platformRepository.getDeviceId() + "/" + platformRepository.getDeviceBuild()
 
     /**
      * Example shape: "pkg/12/1.2 Android 13 Build/deviceId/deviceBuild".

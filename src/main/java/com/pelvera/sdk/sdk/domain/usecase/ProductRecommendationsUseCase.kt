@@ -36,11 +36,11 @@ internal class ProductRecommendationsUseCase @Inject constructor(
                 // An error status or a missing placements map is still reported as success with an
                 // empty list, not as a failure.
                 val responseBody = response.body()
-                val response = responseBody?.placements
-                if (response != null) {
+                val responsePlacements = responseBody?.placements
+                if (responsePlacements != null) {
                     // The key has to be written first, because the product tagging reads
                     // placement.placement from that step.
-                    val placementsList = writePlacementIdToProducts(writePlacementToObject(response))
+                    val placementsList = writePlacementIdToProducts(writePlacementToObject(responsePlacements))
                     listener.invoke(Result.success(placementsList))
                 } else listener.invoke(Result.success(emptyList()))
 
