@@ -14,7 +14,7 @@ internal class ProductRecommendationsResultHandler(private val listener: (produc
      */
     override fun invoke(result: Result<List<PelveRaProduct>>) {
         if (result.isSuccess) {
-            listener(if (result.isFailure) null else result.getOrNull(), null)
+            listener(result.getOrNull(), null)
         } else {
             listener(null, result.exceptionOrNull())
         }

@@ -40,8 +40,7 @@ class SendDeviceDataWorker constructor(
         // objects.
         val data = joinSystemDataAndPackages(systemDataString, installedPackagesString)
 
-        val api = PelveRaAPI.api
-        val response: Response<Unit> = api.sendSystemData(companyId, data).execute()
+        val response: Response<Unit> = PelveRaAPI.api.sendSystemData(companyId, data).execute()
         return if (response.isSuccessful) Result.success() else Result.failure()
     }
 

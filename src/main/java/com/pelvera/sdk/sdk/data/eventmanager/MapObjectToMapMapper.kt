@@ -11,9 +11,8 @@ class MapObjectToMapMapper @Inject constructor(
     private val adapter: JsonAdapter<Any> = moshi.adapter(Any::class.java)
 
     fun map(model: Any): Map<String, String> {
-        // toJsonValue turns the model into maps, lists and primitives. The cast below is
-        // unchecked, so value types are only checked when read.
-        val result = adapter.toJsonValue(model)
-        return result as Map<String, String>
+        // toJsonValue turns the model into maps, lists and primitives. The cast is unchecked, so
+        // value types are only checked when read.
+        return adapter.toJsonValue(model) as Map<String, String>
     }
 }

@@ -3,8 +3,6 @@ package com.pelvera.sdk.sdk.data.exposeboxapi
 import com.pelvera.sdk.sdk.data.PROPERTY_BASE_URL
 import com.pelvera.sdk.sdk.data.RecommendationsResponse
 import com.squareup.moshi.Moshi
-import kotlin.Unit
-import kotlin.jvm.JvmSuppressWildcards
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import retrofit2.Call
